@@ -15,7 +15,6 @@ abstract class Grid<M> implements Serializable {
     private final List<GridRow> rows = []
 
     Grid(List<M> list) {
-        super()
         if (list == null) return
         // init runs inside this constructor, before the subclass's field initializers and
         // constructor body. Any add override therefore sees those fields unset.

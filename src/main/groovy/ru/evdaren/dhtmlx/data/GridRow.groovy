@@ -22,7 +22,6 @@ class GridRow implements Serializable {
     private String style
 
     GridRow(Object id) {
-        super()
         setId(id)
     }
 
