@@ -27,8 +27,7 @@ abstract class Grid<M> implements Serializable {
      */
     protected void init(List<M> list) {
         list.each {
-            def row = add(it)
-            addRow(row)
+            addRow(add(it))
         }
     }
 
